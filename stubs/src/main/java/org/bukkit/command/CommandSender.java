@@ -2,5 +2,4 @@
 package org.bukkit.command;
 
 public interface CommandSender {
-	boolean hasPermission(String name);
 }
