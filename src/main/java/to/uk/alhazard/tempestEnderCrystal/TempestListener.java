@@ -1,7 +1,6 @@
 package to.uk.alhazard.tempestEnderCrystal;
 
 import org.bukkit.World;
-import org.bukkit.entity.EnderCrystal;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
@@ -24,8 +23,7 @@ public class TempestListener implements Listener {
     @EventHandler
     public void antiExplode(EntityExplodeEvent e) {
         if (e.getEntityType() == EntityType.ENDER_CRYSTAL) {
-            EnderCrystal ent = (EnderCrystal) e.getEntity();
-            if (ent.getWorld().getEnvironment() != World.Environment.THE_END) {
+            if (e.getEntity().getWorld().getEnvironment() != World.Environment.THE_END) {
                 e.setCancelled(true);
             }
         }
