@@ -42,7 +42,6 @@ public class TempestListener implements Listener {
 
         if (e.getCause() == EntityDamageEvent.DamageCause.ENTITY_ATTACK && defender.getType() == EntityType.ENDER_CRYSTAL) {
             Player player = (Player) attacker;
-            player = player.getPlayer();
             if (!player.hasPermission("to.uk.alhazard.ecdestroy")) {
                 if (attacker.getWorld().getEnvironment() != World.Environment.THE_END) {
                     e.setCancelled(true);

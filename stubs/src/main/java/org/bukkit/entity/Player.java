@@ -20,10 +20,6 @@ public class Player extends Entity implements CommandSender {
 		return name.equals(permission);
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	public Block getTargetBlock(HashSet<Byte> transparent, int maxDistance) {
 		return target;
 	}
