@@ -59,7 +59,7 @@ public class TempestEnderCrystal extends JavaPlugin {
 			w.spawn(location, EnderCrystal.class);
 			location.setZ(z2);
 			location.setX(x2);
-			// Place bedrock (id 7) beneath the crystal
+			// Place bedrock (id 7) in the crystal's own block
 			Block b = w.getBlockAt(location);
 			b.setTypeId(7);
 		}
